@@ -1,0 +1,5 @@
+package com.ValneVel;
+
+public abstract class NativeObject
+{
+}

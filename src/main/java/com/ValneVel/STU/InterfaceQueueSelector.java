@@ -1,0 +1,5 @@
+package com.ValneVel.STU;
+
+public interface InterfaceQueueSelector
+{
+}
