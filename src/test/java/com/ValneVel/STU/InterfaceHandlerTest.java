@@ -42,6 +42,7 @@ public class InterfaceHandlerTest
 			}
 		});
 		handler.addInterfaceHandler(collector);
+		// Added again, then removed: it gets each report once.
 		handler.addInterfaceHandler(collector);
 		handler.removeInterfaceHandler(collector);
 		byte[] first = {1}, second = {2};
