@@ -1,12 +1,12 @@
 package com.ValneVel.STU;
 
 import java.awt.EventQueue;
-import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.List;
 
 public final class InterfaceHandler implements Runnable
 {
-	final private List<IInterfaceHandler> handlers = new ArrayList<IInterfaceHandler>();
+	final private List<IInterfaceHandler> handlers = new CopyOnWriteArrayList<IInterfaceHandler>();
 	final private InterfaceQueue interfaceQueue;
 
 	private static final class InterfaceDispatch implements Runnable
